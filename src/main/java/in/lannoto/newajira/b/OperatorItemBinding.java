@@ -1,0 +1,83 @@
+package in.lannoto.newajira.b;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for one operator item layout. It has four views with ids plus the root.
+ */
+public class OperatorItemBinding extends OperatorItemBindingBase  {
+
+    // views
+    private final LinearLayout mRoot;
+
+    public OperatorItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // The count 5 is the highest slot (4) plus one, for the root.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    /**
+     * The arguments take slots 1, 3, 4, 2 in that order. txtAmount, txtCount and txtOperator are
+     * all TextViews, so a wrong slot still compiles.
+     */
+    private OperatorItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[2]
+        );
+        this.mRoot = (android.widget.LinearLayout) bindings[0];
+        // mapBindings has already run, so the root's tag is cleared.
+        this.mRoot.setTag(null);
+        a(root);
+        // Called last, and leaves the flags at 1.
+        invalidateAll();
+    }
+
+    /**
+     * True while any dirty bit is set.
+     */
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Sets the flags to 1 under the lock, then calls e() outside it.
+     */
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        e();
+    }
+
+    /**
+     * Clears all dirty bits under the lock.
+     */
+    @Override
+    protected void a() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(in.lannoto.newajira.R.id.imgOperator, 1);
+        sViewsWithIds.put(in.lannoto.newajira.R.id.txtOperator, 2);
+        sViewsWithIds.put(in.lannoto.newajira.R.id.txtAmount, 3);
+        sViewsWithIds.put(in.lannoto.newajira.R.id.txtCount, 4);
+    }
+
+}

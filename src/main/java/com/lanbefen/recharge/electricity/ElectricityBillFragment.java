@@ -117,13 +117,14 @@ public class ElectricityBillFragment extends Fragment implements ElectricityBill
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.activity_electricity, container, false);
-        alertHelper = new AlertHelper(L0());
-        loadingIndicator = new LoadingIndicator(L0());
+        setHasOptionsMenu(true);
+        alertHelper = new AlertHelper(requireContext());
+        loadingIndicator = new LoadingIndicator(requireContext());
         formController = new FormControllerImpl(this);
         // Service info is requested only when connected. Offline, a snackbar is shown and nothing
         // here retries the request.
-        if (!networkChecker.isConnected(L0())) {
-            Snackbar.make(view, UiMessages.noConnection, Snackbar.LENGTH_LONG).j();
+        if (!networkChecker.isConnected(requireContext())) {
+            Snackbar.make(container, UiMessages.noConnection, Snackbar.LENGTH_LONG).show();
         } else {
             formController.loadServiceInfo();
         }
@@ -150,7 +151,7 @@ public class ElectricityBillFragment extends Fragment implements ElectricityBill
         billDetailsLayout.setVisibility(View.GONE);
         operatorNameText = (TextView) view.findViewById(R.id.textOperatorName);
         operatorImage = (ImageView) view.findViewById(R.id.imgOperator);
-        Settings.Secure.getString(E0().getContentResolver(), Settings.Secure.ANDROID_ID);
+        Settings.Secure.getString(requireActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
         operatorSpinner = (Spinner) view.findViewById(R.id.spSelectOp);
         OperatorProvider operatorProvider=new OperatorProvider();
         // SessionData.operatorId must already hold a decimal integer string here. Anything else
@@ -158,7 +159,7 @@ public class ElectricityBillFragment extends Fragment implements ElectricityBill
         operatorImage.setImageResource(operatorProvider.getOperatorImage(Integer.parseInt(SessionData.operatorId)));
         operatorNameText.setText(SessionData.operatorName);
         OperatorSpinnerAdapter adapter = new OperatorSpinnerAdapter(
-                E0(), R.layout.spinner_layout, R.id.txt, operatorItems);
+                requireActivity(), R.layout.spinner_layout, R.id.txt, operatorItems);
         operatorSpinner.setAdapter(adapter);
         operatorSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
@@ -179,8 +180,8 @@ public class ElectricityBillFragment extends Fragment implements ElectricityBill
         });
         // Pay calls fetchBill, whose validation ends in sendPayRequest.
         payButton.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View v) {
-               if (!networkChecker.isConnected(E0())) {
-                   Snackbar.make(v, UiMessages.noConnection, Snackbar.LENGTH_LONG).j();
+               if (!networkChecker.isConnected(requireActivity())) {
+                   Snackbar.make(v, UiMessages.noConnection, Snackbar.LENGTH_LONG).show();
                } else {
                    presenter.fetchBill();
                }
@@ -194,7 +195,7 @@ public class ElectricityBillFragment extends Fragment implements ElectricityBill
                 month = c.get(Calendar.MONTH);
                 day = c.get(Calendar.DAY_OF_MONTH);
                 DatePickerDialog datePickerDialog = new DatePickerDialog(
-                        E0(),
+                        requireActivity(),
                         new DatePickerDialog.OnDateSetListener() {
                             @Override
                             public void onDateSet(DatePicker view, int year,int monthOfYear, int dayOfMonth) {
@@ -213,8 +214,8 @@ public class ElectricityBillFragment extends Fragment implements ElectricityBill
         viewButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!networkChecker.isConnected(L0())) {
-                    Snackbar.make(v, UiMessages.noConnection, Snackbar.LENGTH_LONG).j();
+                if (!networkChecker.isConnected(requireContext())) {
+                    Snackbar.make(v, UiMessages.noConnection, Snackbar.LENGTH_LONG).show();
                 } else {
                     presenter.payBill();
                 }
@@ -247,7 +248,7 @@ public class ElectricityBillFragment extends Fragment implements ElectricityBill
             try {
                 SessionData.primaryValue = operator.getPrimaryValue();
                 SessionData.secondaryValue = operator.getSecondaryValue();
-                ((MasterFragmentManagerActivity)E0()).refreshDetails();
+                ((MasterFragmentManagerActivity)requireActivity()).refreshDetails();
 
             }catch (Exception e){
                 e.printStackTrace();
@@ -326,8 +327,8 @@ public class ElectricityBillFragment extends Fragment implements ElectricityBill
     public void showDialog(String name) {
         // The dialog is set to 6/7 of the screen width using integer division, so 1080 px gives
         // 925 px.
-        final int dialogueWidth = L0().getResources().getDisplayMetrics().widthPixels;
-        final Dialog dialog = new Dialog(L0());
+        final int dialogueWidth = requireContext().getResources().getDisplayMetrics().widthPixels;
+        final Dialog dialog = new Dialog(requireContext());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Not cancelable, so the button below is the only way out and always resets the screen.
@@ -360,7 +361,7 @@ public class ElectricityBillFragment extends Fragment implements ElectricityBill
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((MasterFragmentManagerActivity)E0()).refreshDetails();
+                        ((MasterFragmentManagerActivity)requireActivity()).refreshDetails();
                     }
                 }, 45000);
 
@@ -374,13 +375,13 @@ public class ElectricityBillFragment extends Fragment implements ElectricityBill
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         clearErrors();
         if (item.getItemId() == android.R.id.home) {
             clearErrors();
-            E0().overridePendingTransition(R.anim.enter, R.anim.exit);
+            requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit);
         }
-        return super.b(item);
+        return super.onOptionsItemSelected(item);
     }
     @Override
     public Integer getOperatorIdValue() {
@@ -392,15 +393,15 @@ public class ElectricityBillFragment extends Fragment implements ElectricityBill
         alertHelper.showMessage(String.format("Please select operator"));
     }
     @Override
-    public void s1() {
-        super.s1(); clearErrors();}
+    public void onStart() {
+        super.onStart(); clearErrors();}
     @Override
-    public void t1() {
+    public void onResume() {
         // Unlike the sibling overrides, this one also empties the form.
-        super.t1();clearErrors(); clear();}
+        super.onResume();clearErrors(); clear();}
     @Override
-    public void u1() { super.u1();clearErrors();}
+    public void onPause() { super.onPause();clearErrors();}
     @Override
-    public void v1() { super.v1();clearErrors();}
+    public void onStop() { super.onStop();clearErrors();}
 
 }

@@ -57,7 +57,7 @@ public abstract class ViewDataBinding {
     }
 
     private static void mapViews(View view, Object[] bindings, SparseIntArray viewsWithIds) {
-        int slot = viewsWithIds == null ? -1 : viewsWithIds.get(view.getId(), -1);
+        int slot = viewsWithIds.get(view.getId(), -1);
         if (slot > 0 && bindings[slot] == null) {
             bindings[slot] = view;
         }

@@ -80,7 +80,8 @@ public class ApiRequestTask {
     private static String read(InputStream in) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) != -1; ) {
+        int n;
+        while ((n = in.read(buffer)) != -1) {
             bytes.write(buffer, 0, n);
         }
         in.close();

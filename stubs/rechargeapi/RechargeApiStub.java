@@ -1,9 +1,9 @@
 /*
  * Stand-in for the recharge API that the app calls, which can't be had here: a small HTTP server
- * on this machine, with the bills and the opening balance from a small data file
+ * on this machine, with the bills, the opening balance and the recharge PIN from a small data file
  * (stubs/recharge-api.json). POST /Electricity looks a bill up by consumer number,
- * POST /ElectricityBillPay pays against the balance and lowers it, POST /ServiceInfo reports the
- * balance and what has been paid. Requests and replies are Base64 of UTF-8 text, as the app's
+ * POST /ElectricityBillPay checks the PIN, pays against the balance and lowers it, POST /ServiceInfo
+ * reports the balance and what has been paid. Requests and replies are Base64 of UTF-8 text, as the app's
  * ApiClient writes them; an error reply has status 400 (404 for an unknown method).
  */
 package rechargeapi;
@@ -29,6 +29,7 @@ public class RechargeApiStub implements HttpHandler {
 
     private final HttpServer server;
     private final JsonObject bills;
+    private final String rechargePin;
     private BigDecimal balance;
     private BigDecimal paid = BigDecimal.ZERO;
 
@@ -38,6 +39,7 @@ public class RechargeApiStub implements HttpHandler {
                 new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8)).getAsJsonObject();
         bills = data.getAsJsonObject("bills");
         balance = new BigDecimal(data.get("balance").getAsString());
+        rechargePin = data.get("rechargePin").getAsString();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this);
         server.start();
@@ -65,7 +67,8 @@ public class RechargeApiStub implements HttpHandler {
                 if (method.equals("Electricity")) {
                     reply = bill(request.get("ConsumerNo").getAsString());
                 } else if (method.equals("ElectricityBillPay")) {
-                    reply = pay(request.get("ConsumerNo").getAsString(), request.get("Amount").getAsString());
+                    reply = pay(request.get("ConsumerNo").getAsString(), request.get("Amount").getAsString(),
+                            request.get("RechargePin").getAsString());
                 } else if (method.equals("ServiceInfo")) {
                     reply = serviceInfo();
                 } else {
@@ -94,7 +97,10 @@ public class RechargeApiStub implements HttpHandler {
         return reply.toString();
     }
 
-    private String pay(String consumerNo, String amountText) {
+    private String pay(String consumerNo, String amountText, String pin) {
+        if (!pin.equals(rechargePin)) {
+            throw new IllegalStateException("Invalid recharge PIN");
+        }
         BigDecimal amount;
         try {
             amount = new BigDecimal(amountText.trim());

@@ -52,13 +52,14 @@ import java.util.Calendar;
 public class ElectricityBillFragment extends Fragment implements ElectricityBillView, ServiceCallback {
 
     private EditText consumerNoField,mobileField , amountField , dueDateField ,
-            consumerNameField , billingUnitField, pCycleField ;
+            consumerNameField , billingUnitField, pCycleField , rechargePinField ;
     private Button clearButton,  payButton ,  viewButton;
     private LinearLayout billDetailsLayout , dueDateLayout ;   private Spinner  operatorSpinner;
     private TextView operatorNameText;   private   ImageView operatorImage;   private LoadingIndicator loadingIndicator;
     private AlertHelper alertHelper; private FormController formController;  private int year,month,day;
 
     private NetworkChecker networkChecker=new NetworkChecker() ;
+    private Handler refreshHandler = new Handler();
     /**
      * Clears the error marker on every input. It is called from menu handling and lifecycle
      * overrides so markers from a previous attempt do not linger.
@@ -78,6 +79,7 @@ public class ElectricityBillFragment extends Fragment implements ElectricityBill
         amountField.setText("");
         pCycleField.setText("");
         dueDateField.setText("") ; consumerNameField.setText("");   billingUnitField.setText("");
+        rechargePinField.setText("");
         consumerNoField.requestFocus();
     }
     private BillPresenter presenter;
@@ -136,6 +138,7 @@ public class ElectricityBillFragment extends Fragment implements ElectricityBill
         pCycleField = (EditText) view.findViewById(R.id.txtPCycle);
         dueDateField = (EditText) view.findViewById(R.id.txtDueDate);
         amountField = (EditText) view.findViewById(R.id.edtAmount);
+        rechargePinField = (EditText) view.findViewById(R.id.edtRechargePin);
         mobileField = (EditText) view.findViewById(R.id.editCustomerMobileNumber);
         consumerNameField = (EditText) view.findViewById(R.id.txtConsName);
         clearButton = (Button) view.findViewById(R.id.btnClear);
@@ -304,7 +307,7 @@ public class ElectricityBillFragment extends Fragment implements ElectricityBill
 
     @Override
     public String getRechargePin() {
-        return "1234";
+        return rechargePinField.getText().toString();
     }
 
     @Override
@@ -352,13 +355,17 @@ public class ElectricityBillFragment extends Fragment implements ElectricityBill
                 consumerNameField.setText("");
                 mobileField.setText("");
                 consumerNoField.setText("");
+                dueDateField.setText("");
+                rechargePinField.setText("");
                 operatorSpinner.setSelection(0);
                 payButton.setVisibility(View.GONE);
                 viewButton.setVisibility(View.VISIBLE);
+                clearButton.setVisibility(View.VISIBLE);
+                dueDateLayout.setVisibility(View.VISIBLE);
                 billDetailsLayout.setVisibility(View.GONE);
 
-                // Refresh the activity's details after a delay
-                new Handler().postDelayed(new Runnable() {
+                // Refresh the activity's details after a delay, unless the screen is destroyed first
+                refreshHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         ((MasterFragmentManagerActivity)requireActivity()).refreshDetails();
@@ -403,5 +410,7 @@ public class ElectricityBillFragment extends Fragment implements ElectricityBill
     public void onPause() { super.onPause();clearErrors();}
     @Override
     public void onStop() { super.onStop();clearErrors();}
+    @Override
+    public void onDestroy() { super.onDestroy();refreshHandler.removeCallbacksAndMessages(null);}
 
 }

@@ -155,6 +155,7 @@ public class ElectricityBillScreenTest {
     public void payShowsTheReplyAndItsButtonResetsTheScreen() throws Exception {
         open("1");
         viewBill("100200300");
+        type(R.id.edtRechargePin, "4821");
         click(R.id.btnPay);
         waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.text_dialog) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -176,6 +177,13 @@ public class ElectricityBillScreenTest {
         assertEquals("Balance 3765.50", text(R.id.txtPrimaryValue));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("refreshed", text(R.id.txtPrimaryValue));
+
+        // Leaving the screen before the refresh is due must not crash it.
+        ((ElectricityBillView) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer))
+                .showDialog("Paid");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog).performClick();
+        controller.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(45));
     }
 
     @Test
@@ -300,6 +308,7 @@ public class ElectricityBillScreenTest {
         open("1");
         viewBill("100200300");
         type(R.id.edtAmount, "6000");
+        type(R.id.edtRechargePin, "4821");
         click(R.id.btnPay);
         waitUntil(() -> alert() != null);
         assertEquals("Insufficient balance 5000.00 for 6000", alert());

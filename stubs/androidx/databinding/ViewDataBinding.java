@@ -1,8 +1,8 @@
 /*
  * Stand-in for androidx.databinding's ViewDataBinding, which no registry serves. It holds only the
- * members that this app's bindings call, under the names they call them by: mapBindings walks the
- * inflated views into their slots, a(View) tags the root with its binding, and e() schedules the
- * rebind (a() while d() reports pending bindings) on the main thread.
+ * members that this app's bindings call: mapBindings walks the inflated views into their slots,
+ * setRootTag tags the root with its binding, and requestRebind schedules the rebind
+ * (executeBindings while hasPendingBindings) on the main thread.
  */
 package androidx.databinding;
 
@@ -22,23 +22,23 @@ public abstract class ViewDataBinding {
     }
 
     /** True while bindings are waiting to be applied. */
-    public abstract boolean d();
+    public abstract boolean hasPendingBindings();
 
     /** Applies the pending bindings. */
-    protected abstract void a();
+    protected abstract void executeBindings();
 
     /** Tags the root view with this binding. */
-    protected void a(View root) {
+    protected void setRootTag(View root) {
         root.setTag(this);
     }
 
     /** Schedules the rebind on the main thread. */
-    protected void e() {
+    protected void requestRebind() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (d()) {
-                    a();
+                if (hasPendingBindings()) {
+                    executeBindings();
                 }
             }
         });

@@ -30,7 +30,7 @@ public class BeneficiaryBinding extends BeneficiaryBindingBase  {
         this.mRoot = (android.widget.LinearLayout) bindings[0];
         // mapBindings has already run, so the root's tag is cleared.
         this.mRoot.setTag(null);
-        a(root);
+        setRootTag(root);
         // Called last, and leaves the flags at 1.
         invalidateAll();
     }
@@ -39,7 +39,7 @@ public class BeneficiaryBinding extends BeneficiaryBindingBase  {
      * True while any dirty bit is set.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,20 +49,20 @@ public class BeneficiaryBinding extends BeneficiaryBindingBase  {
     }
 
     /**
-     * Sets the flags to 1 under the lock, then calls e() outside it.
+     * Sets the flags to 1 under the lock, then calls requestRebind() outside it.
      */
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     /**
      * Clears all dirty bits under the lock.
      */
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

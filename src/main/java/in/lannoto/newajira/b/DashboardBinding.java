@@ -135,7 +135,7 @@ public class DashboardBinding extends DashboardBindingBase  {
         this.mRoot = (android.widget.LinearLayout) bindings[0];
         // mapBindings has already run, so the root's tag can be cleared here.
         this.mRoot.setTag(null);
-        a(root);
+        setRootTag(root);
         // This is the last step, so every field is assigned before the flags change. The all-ones
         // field initializer has already run by now, because Java runs field initializers right
         // after the super call, and this call replaces it with 1.
@@ -147,7 +147,7 @@ public class DashboardBinding extends DashboardBindingBase  {
      * flags.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -157,21 +157,22 @@ public class DashboardBinding extends DashboardBindingBase  {
     }
 
     /**
-     * Replaces the flags with the single bit 1, whatever was set before. e() is then called
-     * outside the lock.
+     * Replaces the flags with the single bit 1, whatever was set before. requestRebind() is then
+     * called outside the lock.
      */
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     /**
-     * Clears every dirty bit under the lock, so d() returns false until the next invalidateAll.
+     * Clears every dirty bit under the lock, so hasPendingBindings() returns false until the next
+     * invalidateAll.
      */
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

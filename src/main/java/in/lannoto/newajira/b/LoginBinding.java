@@ -36,7 +36,7 @@ public class LoginBinding extends LoginBindingBase  {
         this.mRoot = (android.widget.LinearLayout) bindings[0];
         // mapBindings has already run, so the root's tag can be cleared.
         this.mRoot.setTag(null);
-        a(root);
+        setRootTag(root);
         // Runs after all fields are set and leaves mDirtyFlags at 1.
         invalidateAll();
     }
@@ -45,7 +45,7 @@ public class LoginBinding extends LoginBindingBase  {
      * True while any dirty bit is set, read under the lock.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,20 +55,20 @@ public class LoginBinding extends LoginBindingBase  {
     }
 
     /**
-     * Sets the flags to 1 under the lock, then calls e() outside it.
+     * Sets the flags to 1 under the lock, then calls requestRebind() outside it.
      */
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     /**
      * Clears all dirty bits under the lock.
      */
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

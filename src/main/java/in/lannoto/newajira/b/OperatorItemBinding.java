@@ -31,7 +31,7 @@ public class OperatorItemBinding extends OperatorItemBindingBase  {
         this.mRoot = (android.widget.LinearLayout) bindings[0];
         // mapBindings has already run, so the root's tag is cleared.
         this.mRoot.setTag(null);
-        a(root);
+        setRootTag(root);
         // Called last, and leaves the flags at 1.
         invalidateAll();
     }
@@ -40,7 +40,7 @@ public class OperatorItemBinding extends OperatorItemBindingBase  {
      * True while any dirty bit is set.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,20 +50,20 @@ public class OperatorItemBinding extends OperatorItemBindingBase  {
     }
 
     /**
-     * Sets the flags to 1 under the lock, then calls e() outside it.
+     * Sets the flags to 1 under the lock, then calls requestRebind() outside it.
      */
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     /**
      * Clears all dirty bits under the lock.
      */
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -56,7 +56,7 @@ public class TransferBinding extends TransferBindingBase  {
         this.mRoot = (android.widget.LinearLayout) bindings[0];
         // mapBindings has already run, so the root's tag can be cleared.
         this.mRoot.setTag(null);
-        a(root);
+        setRootTag(root);
         // Called last, after every field is set. It leaves mDirtyFlags at 1.
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public class TransferBinding extends TransferBindingBase  {
      * True while any dirty bit is set. The read holds the same lock as the writes.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,20 +75,21 @@ public class TransferBinding extends TransferBindingBase  {
     }
 
     /**
-     * Sets the flags to exactly 1 under the lock, then calls e() after releasing it.
+     * Sets the flags to exactly 1 under the lock, then calls requestRebind() after releasing it.
      */
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     /**
-     * Clears all bits, so d() reports nothing pending until the next invalidateAll.
+     * Clears all bits, so hasPendingBindings() reports nothing pending until the next
+     * invalidateAll.
      */
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

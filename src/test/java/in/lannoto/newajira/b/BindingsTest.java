@@ -55,8 +55,8 @@ public class BindingsTest {
             assertNotNull(view);
             assertSame(type.getSimpleName() + "." + field.getName(), view, field.get(binding));
         }
-        assertTrue(binding.d());
+        assertTrue(binding.hasPendingBindings());
         shadowOf(getMainLooper()).idle();
-        assertFalse(binding.d());
+        assertFalse(binding.hasPendingBindings());
     }
 }

@@ -39,7 +39,7 @@ public class ApiRequestTask {
                 mainThread.post(new Runnable() {
                     @Override
                     public void run() {
-                        listener.showProgress();
+                        listener.hideProgress();
                         if (failure) {
                             listener.onFailureResponse(response);
                         } else if (method.equals("Electricity")) {

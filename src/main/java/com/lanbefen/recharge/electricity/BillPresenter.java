@@ -7,12 +7,12 @@ package com.lanbefen.recharge.electricity;
 public interface BillPresenter {
 
     /** The View button: fetches the bill details. */
-    void payBill();
-
-    /** The Pay button: pays the bill. */
     void fetchBill();
 
-    void showProgress();
+    /** The Pay button: pays the bill. */
+    void payBill();
+
+    void hideProgress();
 
     void showError(String message);
 

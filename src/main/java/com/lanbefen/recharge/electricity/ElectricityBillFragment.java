@@ -181,12 +181,12 @@ public class ElectricityBillFragment extends Fragment implements ElectricityBill
                 clear();
             }
         });
-        // Pay calls fetchBill, whose validation ends in sendPayRequest.
+        // Pay calls payBill, whose validation ends in sendPayRequest.
         payButton.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View v) {
                if (!networkChecker.isConnected(requireActivity())) {
                    Snackbar.make(v, UiMessages.noConnection, Snackbar.LENGTH_LONG).show();
                } else {
-                   presenter.fetchBill();
+                   presenter.payBill();
                }
            }
         });
@@ -213,14 +213,14 @@ public class ElectricityBillFragment extends Fragment implements ElectricityBill
                 datePickerDialog.show();
             }
         });
-        // View calls payBill, whose validation ends in sendBillFetch.
+        // View calls fetchBill, whose validation ends in sendBillFetch.
         viewButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!networkChecker.isConnected(requireContext())) {
                     Snackbar.make(v, UiMessages.noConnection, Snackbar.LENGTH_LONG).show();
                 } else {
-                    presenter.payBill();
+                    presenter.fetchBill();
                 }
             }
         });
@@ -260,7 +260,7 @@ public class ElectricityBillFragment extends Fragment implements ElectricityBill
     }
 
     @Override
-    public void showProgress() {
+    public void hideProgress() {
         loadingIndicator.dismiss();
     }
 
@@ -323,25 +323,25 @@ public class ElectricityBillFragment extends Fragment implements ElectricityBill
     }
 
     @Override
-    public void hideProgress() {
+    public void showProgress() {
         loadingIndicator.show();
     }
     @Override
     public void showDialog(String name) {
         // The dialog is set to 6/7 of the screen width using integer division, so 1080 px gives
         // 925 px.
-        final int dialogueWidth = requireContext().getResources().getDisplayMetrics().widthPixels;
+        final int screenWidth = requireContext().getResources().getDisplayMetrics().widthPixels;
         final Dialog dialog = new Dialog(requireContext());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Not cancelable, so the button below is the only way out and always resets the screen.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog);
-        TextView dailogName = (TextView) dialog.findViewById(R.id.text_dialog);
-        dailogName.setText(name);
-        Button btnDiloge = (Button) dialog.findViewById(R.id.btn_dialog);
+        TextView dialogText = (TextView) dialog.findViewById(R.id.text_dialog);
+        dialogText.setText(name);
+        Button dialogButton = (Button) dialog.findViewById(R.id.btn_dialog);
 
-        btnDiloge.setOnClickListener(new View.OnClickListener() {
+        dialogButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -376,7 +376,7 @@ public class ElectricityBillFragment extends Fragment implements ElectricityBill
         });
 
         if (dialog.getWindow() != null) {
-            dialog.getWindow().setLayout((6 * dialogueWidth) / 7, ViewGroup.LayoutParams.WRAP_CONTENT);
+            dialog.getWindow().setLayout((6 * screenWidth) / 7, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         dialog.show();
     }

@@ -39,7 +39,7 @@ public class ElectricityBillPresenter implements BillPresenter  {
             apiRequestTask.listener=this;
             apiRequestTask.send(request,requestId,"Electricity");
             // Runs right after send is called, so it does not wait for a reply.
-            onRequestComplete();
+            showProgress();
         }catch (JSONException e){
                 e.printStackTrace();
         } catch (Exception e) {
@@ -47,8 +47,8 @@ public class ElectricityBillPresenter implements BillPresenter  {
         }
     }
     @Override
-    public void showProgress() {
-        view.showProgress();
+    public void hideProgress() {
+        view.hideProgress();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class ElectricityBillPresenter implements BillPresenter  {
     }
 
     @Override
-    public void fetchBill() {
+    public void payBill() {
         if (view.getConsumerNo().trim().isEmpty() || !(view.getConsumerNo().trim().length() > 0)) {
             view.showConsumerNoError();
         } else if (view.getMobileNumber().trim().isEmpty() || view.getMobileNumber().trim().length() != 10) {
@@ -88,7 +88,7 @@ public class ElectricityBillPresenter implements BillPresenter  {
     }
 
     @Override
-    public void payBill() {
+    public void fetchBill() {
 
         // Fetching details needs at least 6 characters of consumer number, which is stricter than
         // the pay path's non-empty check.
@@ -105,11 +105,11 @@ public class ElectricityBillPresenter implements BillPresenter  {
     @Override
     public void onPayResponse(String response) {
         ApiClient apiClient=new ApiClient();
-        String error = null;
+        String message = null;
         try {
-            error = apiClient.decode(response);
-            if(error!=null){
-                view.showDialog(error);
+            message = apiClient.decode(response);
+            if(message!=null){
+                view.showDialog(message);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -148,7 +148,7 @@ public class ElectricityBillPresenter implements BillPresenter  {
             ApiRequestTask apiRequestTask=new ApiRequestTask();
             apiRequestTask.listener=this;
             apiRequestTask.send(request,requestId,"ElectricityBillPay");
-            onRequestComplete();
+            showProgress();
         }catch (JSONException e){
             e.printStackTrace();
         } catch (Exception e) {
@@ -157,16 +157,16 @@ public class ElectricityBillPresenter implements BillPresenter  {
     }
 
     @Override
-    public void onDetailsResponse(String paylaod) {
+    public void onDetailsResponse(String response) {
         // Gson returns null for an empty decoded string, which is reported as an error. Malformed
         // JSON throws and is only logged, so the user sees nothing.
         ApiClient apiClient=new ApiClient();
         Gson gson = new Gson();
         BillDetails data = null;
-        String error = null;
+        String json = null;
         try {
-            error = apiClient.decode(paylaod);
-            data = gson.fromJson(error, BillDetails.class);
+            json = apiClient.decode(response);
+            data = gson.fromJson(json, BillDetails.class);
             if (data == null) {
                 showError("Unable to fetch details");
                 return;
@@ -176,17 +176,17 @@ public class ElectricityBillPresenter implements BillPresenter  {
             e.printStackTrace();
         }
     }
-    public void onRequestComplete() {
-        view.hideProgress();
+    public void showProgress() {
+        view.showProgress();
     }
     @Override
     public void onFailureResponse(String error) {
         // The decoded failure text is shown to the user through the view's error path.
         ApiClient apiClient=new ApiClient();
-        String response = null;
+        String message = null;
         try {
-            response = apiClient.decode(error);
-            showError(response);
+            message = apiClient.decode(error);
+            showError(message);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -29,10 +29,10 @@ public interface ElectricityBillView {
     void showAmountError();
 
     /** Dismisses the loading indicator. */
-    void showProgress();
+    void hideProgress();
 
     /** Shows the loading indicator. */
-    void hideProgress();
+    void showProgress();
 
     void showBillDetails(BillDetails data);
 

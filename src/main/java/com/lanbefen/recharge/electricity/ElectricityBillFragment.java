@@ -132,30 +132,29 @@ public class ElectricityBillFragment extends Fragment implements ElectricityBill
         }
         presenter = new ElectricityBillPresenter(this);
         final ArrayList<OperatorItem> operatorItems = new OperatorProvider().getOperators();
-        consumerNoField = (EditText) view.findViewById(R.id.editConsumerNo);
+        consumerNoField = view.findViewById(R.id.editConsumerNo);
         consumerNoField.requestFocus();
-        billingUnitField = (EditText) view.findViewById(R.id.txtBillingUnit);
-        pCycleField = (EditText) view.findViewById(R.id.txtPCycle);
-        dueDateField = (EditText) view.findViewById(R.id.txtDueDate);
-        amountField = (EditText) view.findViewById(R.id.edtAmount);
-        rechargePinField = (EditText) view.findViewById(R.id.edtRechargePin);
-        mobileField = (EditText) view.findViewById(R.id.editCustomerMobileNumber);
-        consumerNameField = (EditText) view.findViewById(R.id.txtConsName);
-        clearButton = (Button) view.findViewById(R.id.btnClear);
-        payButton = (Button) view.findViewById(R.id.btnPay);
-        viewButton = (Button) view.findViewById(R.id.btnView);
-        dueDateLayout = (LinearLayout) view.findViewById(R.id.lytDueDate);
+        billingUnitField = view.findViewById(R.id.txtBillingUnit);
+        pCycleField = view.findViewById(R.id.txtPCycle);
+        dueDateField = view.findViewById(R.id.txtDueDate);
+        amountField = view.findViewById(R.id.edtAmount);
+        rechargePinField = view.findViewById(R.id.edtRechargePin);
+        mobileField = view.findViewById(R.id.editCustomerMobileNumber);
+        consumerNameField = view.findViewById(R.id.txtConsName);
+        clearButton = view.findViewById(R.id.btnClear);
+        payButton = view.findViewById(R.id.btnPay);
+        viewButton = view.findViewById(R.id.btnView);
+        dueDateLayout = view.findViewById(R.id.lytDueDate);
         // Starting state: only View is shown, while Pay and the details panel are hidden.
         // showBillDetails and the dialog button switch between these states.
         payButton.setVisibility(View.GONE);
         viewButton.setVisibility(View.VISIBLE);
-        LinearLayout topofScreenLinearLayout = (LinearLayout) view.findViewById(R.id.LayView);
-        billDetailsLayout = (LinearLayout) view.findViewById(R.id.LayViewdetails);
+        billDetailsLayout = view.findViewById(R.id.LayViewdetails);
         billDetailsLayout.setVisibility(View.GONE);
-        operatorNameText = (TextView) view.findViewById(R.id.textOperatorName);
-        operatorImage = (ImageView) view.findViewById(R.id.imgOperator);
+        operatorNameText = view.findViewById(R.id.textOperatorName);
+        operatorImage = view.findViewById(R.id.imgOperator);
         Settings.Secure.getString(requireActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
-        operatorSpinner = (Spinner) view.findViewById(R.id.spSelectOp);
+        operatorSpinner = view.findViewById(R.id.spSelectOp);
         OperatorProvider operatorProvider=new OperatorProvider();
         // SessionData.operatorId must already hold a decimal integer string here. Anything else
         // makes parseInt throw and view creation fails.
@@ -169,7 +168,6 @@ public class ElectricityBillFragment extends Fragment implements ElectricityBill
             @Override
             public void onItemSelected(AdapterView<?> parent, View view,
                                        int position, long id) {
-                String selectedItemText = parent.getItemAtPosition(position).toString();
             }
 
             @Override
@@ -337,9 +335,9 @@ public class ElectricityBillFragment extends Fragment implements ElectricityBill
         // Not cancelable, so the button below is the only way out and always resets the screen.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog);
-        TextView dialogText = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView dialogText = dialog.findViewById(R.id.text_dialog);
         dialogText.setText(name);
-        Button dialogButton = (Button) dialog.findViewById(R.id.btn_dialog);
+        Button dialogButton = dialog.findViewById(R.id.btn_dialog);
 
         dialogButton.setOnClickListener(new View.OnClickListener() {
 
@@ -397,7 +395,7 @@ public class ElectricityBillFragment extends Fragment implements ElectricityBill
     }
     @Override
     public void showOperatorError() {
-        alertHelper.showMessage(String.format("Please select operator"));
+        alertHelper.showMessage("Please select operator");
     }
     @Override
     public void onStart() {
